@@ -1,0 +1,4 @@
+package com.oblaza.android.cameras.core;
+
+public class CameraDescription {
+}
