@@ -43,6 +43,7 @@ public class ControlLoadPreviewImageTest {
 
 	@Before
 	public void startServer() throws Exception {
+		// As on a device: bytes that are no image decode to null.
 		ShadowBitmapFactory.setAllowInvalidImageData(false);
 		BufferedImage image = new BufferedImage(1000, 200, BufferedImage.TYPE_INT_RGB);
 		java.awt.Graphics graphics = image.getGraphics();
