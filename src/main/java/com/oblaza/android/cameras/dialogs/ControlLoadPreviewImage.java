@@ -34,10 +34,10 @@ public final class ControlLoadPreviewImage{
 	 */
 	private static void loadImage(final CameraDescription description, final SmartImageView imageView, final String url, final boolean skipRealImage, final boolean expandWidth, final BadImageCallback callback) 
 	{
-		loadRealPreview1(description, imageView, url, skipRealImage, callback);
+		loadRealPreviewUnlessSkipped(description, imageView, url, skipRealImage, callback);
 	}
 
-	static void loadRealPreview1(final CameraDescription description, final SmartImageView imageView, final String url, final boolean skipRealImage, final BadImageCallback callback) {
+	static void loadRealPreviewUnlessSkipped(final CameraDescription description, final SmartImageView imageView, final String url, final boolean skipRealImage, final BadImageCallback callback) {
 		// Skipping returns before any loader exists, so the callback is never invoked and the view
 		// keeps whatever it already shows.
 		if (skipRealImage) return;
