@@ -16,7 +16,7 @@ public final class ControlSmartImageView {
 	 * until it is no wider than the screen; hands the bitmap, or null on any failure, to the loader
 	 * on the main thread.
 	 */
-	public static void loadImageFromStreamAndSample2(final SmartImageView imageView, final String url, final BiConsumer<SmartImageView, Bitmap> loader) {
+	public static void loadImageFromStreamAndSample(final SmartImageView imageView, final String url, final BiConsumer<SmartImageView, Bitmap> loader) {
 		final int screenWidth = imageView.getResources().getDisplayMetrics().widthPixels;
 		final Handler handler = new Handler(Looper.getMainLooper());
 		new Thread(() -> {

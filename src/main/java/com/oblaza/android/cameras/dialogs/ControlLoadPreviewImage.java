@@ -48,7 +48,7 @@ public final class ControlLoadPreviewImage{
 	{
 		// A new loader per request binds this camera and callback to this one load.
 		BitmapLoaderPreview loader = new BitmapLoaderPreview(description, callback);
-		ControlSmartImageView.loadImageFromStreamAndSample2(imageView, url, loader);
+		ControlSmartImageView.loadImageFromStreamAndSample(imageView, url, loader);
 	}
 	
 	/**
