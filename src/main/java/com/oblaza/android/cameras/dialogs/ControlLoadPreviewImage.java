@@ -2,7 +2,6 @@ package com.oblaza.android.cameras.dialogs;
 
 import android.content.Context;
 import android.graphics.Bitmap;
-import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
 
@@ -47,15 +46,13 @@ public final class ControlLoadPreviewImage{
 	private static void loadRealPreview(final CameraDescription description, final SmartImageView imageView, final String url, final BadImageCallback callback) 
 	{
 		// A new loader per request binds this camera and callback to this one load.
-		BitmapLoaderPreview loader = new BitmapLoaderPreview(description, callback);
-		ControlSmartImageView.loadImageFromStreamAndSample(imageView, url, loader);
+		ControlSmartImageView.loadImageFromStreamAndSample(imageView, url, new BitmapLoaderPreview(description, callback));
 	}
 	
 	/**
 	 * Converts the bundled no-preview drawable into a Bitmap for use where a Bitmap is needed.
 	 */
 	static Bitmap getBitmapDrawableDefaultNoImage(Context context) {
-		Drawable dd = ContextCompat.getDrawable(context, R.drawable.no_preview_image_found);
-		return ControlCamerasUtil.drawableToBitmap(dd);
+		return ControlCamerasUtil.drawableToBitmap(ContextCompat.getDrawable(context, R.drawable.no_preview_image_found));
 	}
 }
